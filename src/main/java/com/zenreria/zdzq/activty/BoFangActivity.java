@@ -27,26 +27,26 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class BoFangActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.img)
     ImageView imgSong;
     private final View.OnClickListener playClickListener = (v) -> {
         onPlayPauseClicked(v);
     };
-    @BindView
+    @BindView(R.id.seekbar)
     SeekBar seekBar;
-    @BindView
+    @BindView(R.id.playorpause)
     ImageButton playOrPause;
-    @BindView
+    @BindView(R.id.progress)
     TextView proTime;
-    @BindView
+    @BindView(R.id.total)
     TextView totalTime;
-    @BindView
+    @BindView(R.id.shezhi)
     ImageView shezhi;
-    @BindView
+    @BindView(R.id.xiazai)
     ImageView xiazai;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private int position;
     private ObjectAnimator rotateAnimator;
@@ -61,7 +61,7 @@ public class BoFangActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         // Defaults to track 0. An out-of-range index makes get() throw inside initPlayer, which
         // catches it and leaves mediaPlayer null.
         position = getIntent().getIntExtra("pos", 0);
@@ -145,6 +145,10 @@ public class BoFangActivity extends AdActivity {
         }
     }
 
+    private void onPlayerReady() {
+        updateTimeLabels();
+    }
+
     private void onPlaybackStarted() {
         onPlayerReady();
         startRotation();
@@ -174,6 +178,8 @@ public class BoFangActivity extends AdActivity {
                 // curr is captured on each pass and handed to the UI thread, because views may
                 // only be changed there.
                 runOnUiThread(() -> updateProgress(curr));
+                // A pause between passes keeps the UI thread from being flooded with updates.
+                Thread.sleep(200);
             } catch (Exception e) {
                 // ignore
             }
@@ -207,6 +213,7 @@ public class BoFangActivity extends AdActivity {
         }
 
         if(mediaPlayer != null) {
+            progressing = false;
             mediaPlayer.release();
             mediaPlayer = null;
         }
