@@ -52,7 +52,9 @@ public class BoFangActivity extends AdActivity {
     private ObjectAnimator rotateAnimator;
     private MediaPlayer mediaPlayer;
     private boolean paused = false;
-    private boolean progressing = false;
+    // Written on the UI thread and read by the progress thread, so each pass sees a release.
+    private volatile boolean progressing = false;
+    private Thread progressThread;
 
     @Override
     protected int getLayoutId() {
@@ -130,8 +132,10 @@ public class BoFangActivity extends AdActivity {
     private void onPlayPauseClicked(View v) {
         if (v.getId() == R.id.playorpause) {
             // paused records a user pause separately from isPlaying(). Every other state leads to
-            // start().
-            if (mediaPlayer.isPlaying() && !paused) {
+            // start(); a player that onPause released is created again first.
+            if (mediaPlayer == null) {
+                initPlayer();
+            } else if (mediaPlayer.isPlaying() && !paused) {
                 mediaPlayer.pause();
                 paused = true;
                 playOrPause.setImageResource(R.mipmap.bf_start);
@@ -159,6 +163,7 @@ public class BoFangActivity extends AdActivity {
         // before the play/pause handler or releasePlayer uses it.
         runOnUiThread(this::onPlaybackStarted);
         mediaPlayer.start();
+        paused = false;
         playOrPause.setImageResource(R.mipmap.bf_stop);
         int duration = mediaPlayer.getDuration();
         seekBar.setMax(duration);
@@ -245,8 +250,11 @@ public class BoFangActivity extends AdActivity {
     }
 
     private void startProgressThread() {
-        if (mediaPlayer == null || !mediaPlayer.isPlaying()) return;
-        new Thread(this::progressLoop).start();
+        // One thread serves all seeks; a new one starts only after the last has ended.
+        if (mediaPlayer == null || !mediaPlayer.isPlaying()
+                || (progressThread != null && progressThread.isAlive())) return;
+        progressThread = new Thread(this::progressLoop);
+        progressThread.start();
     }
 
     private void updateTimeLabels() {

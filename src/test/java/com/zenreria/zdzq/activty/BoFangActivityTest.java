@@ -108,9 +108,19 @@ public class BoFangActivityTest {
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
     }
 
-    private boolean progressThreadAlive() {
-        return Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack)
-                .anyMatch(frame -> frame.getMethodName().equals("progressLoop")));
+    /**
+     * The progress thread sleeps in real time while the test's clock stands still. This moves
+     * the clock past the seek, lets the thread read the new position, and shows what it posts.
+     */
+    private void awaitProgressPass() throws InterruptedException {
+        idleFor(200);
+        Thread.sleep(450);
+        idleFor(FRAME);
+    }
+
+    private long progressThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getMethodName().equals("progressLoop"))).count();
     }
 
     @Test
@@ -145,12 +155,12 @@ public class BoFangActivityTest {
     }
 
     @Test
-    public void dragMovesPlaybackAndDragToTheEndRestarts() {
+    public void dragMovesPlaybackAndDragToTheEndRestarts() throws InterruptedException {
         start(3);
         SeekBar seekBar = activity.findViewById(R.id.seekbar);
 
         drag(seekBar, 0.5f);
-        idleFor(FRAME);
+        awaitProgressPass();
         assertEquals(LENGTH / 2, player.getCurrentPosition(), LENGTH / 50);
         assertEquals("01:02", text(R.id.progress));
 
@@ -158,28 +168,41 @@ public class BoFangActivityTest {
         idleFor(FRAME);
         assertEquals(0, player.getCurrentPosition());
         assertTrue(player.isPlaying());
+        assertEquals(1, progressThreads());
     }
 
     @Test
     public void backFinishesReleasesAndEndsTheProgressThread() throws InterruptedException {
         start(3);
-        assertTrue(progressThreadAlive());
+        assertEquals(1, progressThreads());
 
         activity.findViewById(R.id.qmui_topbar_item_left_back).performClick();
 
         assertTrue(activity.isFinishing());
         assertEquals(ShadowMediaPlayer.State.END, state());
-        for (int i = 0; i < 50 && progressThreadAlive(); i++) {
+        for (int i = 0; i < 50 && progressThreads() > 0; i++) {
             Thread.sleep(20);
         }
-        assertFalse(progressThreadAlive());
+        assertEquals(0, progressThreads());
     }
 
     @Test
-    public void leavingTheScreenReleasesThePlayer() {
+    public void leavingReleasesThePlayerAndATapOnReturnPlaysAgain() {
         start(3);
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.END, state());
+
+        controller.resume();
+        View button = activity.findViewById(R.id.playorpause);
+        button.performClick();
+        shadowOf(player).getHandler().removeMessages(ShadowMediaPlayer.MEDIA_EVENT);
+        idleFor(FRAME);
+        assertTrue(player.isPlaying());
+        assertEquals(R.mipmap.bf_stop, buttonImage());
+
+        button.performClick();
+        assertFalse(player.isPlaying());
+        assertEquals(R.mipmap.bf_start, buttonImage());
     }
 
     @Test
