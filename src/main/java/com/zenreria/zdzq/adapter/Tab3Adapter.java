@@ -22,19 +22,11 @@ public class Tab3Adapter extends BaseQuickAdapter<FjModel, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder holder, FjModel mode1) {
-        if (getItemPosition(mode1) == 1) {
-            ImageView iv1 = holder.getView(R.id.iv1);
-            MarginLayoutParams marginLayoutParams = (MarginLayoutParams) iv1.getLayoutParams();
-            //dp转px
-            marginLayoutParams.setMarginStart(dpToPx(62));
-            iv1.setLayoutParams(marginLayoutParams);
-        } else {
-            // A recycled row may still carry the extra margin; put back the layout's 4 dp.
-            ImageView iv1 = holder.getView(R.id.iv1);
-            MarginLayoutParams marginLayoutParams = (MarginLayoutParams) iv1.getLayoutParams();
-            marginLayoutParams.setMarginStart(dpToPx(4));
-            iv1.setLayoutParams(marginLayoutParams);
-        }
+        ImageView iv1 = holder.getView(R.id.iv1);
+        MarginLayoutParams marginLayoutParams = (MarginLayoutParams) iv1.getLayoutParams();
+        //dp转px. Every other row, a recycled one too, gets back the layout's 4 dp.
+        marginLayoutParams.setMarginStart(dpToPx(getItemPosition(mode1) == 1 ? 62 : 4));
+        iv1.setLayoutParams(marginLayoutParams);
 
         Glide.with(getContext()).load(mode1.path).into((ImageView) holder.getView(R.id.iv1));
 
