@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pyfuvw.wufari.plhkkvl.R;
 import com.zenreria.zdzq.ad.AdActivity;
-import com.zenreria.zdzq.adapter.Mode1lAdapter;
+import com.zenreria.zdzq.adapter.ModelAdapter;
 import com.zenreria.zdzq.adapter.Tab2Adapter;
 import com.zenreria.zdzq.adapter.Tab3Adapter;
 import com.zenreria.zdzq.entity.FjModel;
@@ -36,7 +36,7 @@ public class MainActivity extends AdActivity {
         for (int background : MediaResources.getBackgrounds()) {
             models.add(new zxmodel(background));
         }
-        Mode1lAdapter modelAdapter = new Mode1lAdapter(models);
+        ModelAdapter modelAdapter = new ModelAdapter(models);
         modelAdapter.setOnItemClickListener((adapter, view, position) -> {
             modelAdapter.checkedPosition = position;
             modelAdapter.notifyDataSetChanged();

@@ -21,14 +21,14 @@ public class Tab3Adapter extends BaseQuickAdapter<FjModel, BaseViewHolder> {
      * FjModel.getdatas therefore decides which image is shifted.
      */
     @Override
-    protected void convert(BaseViewHolder holder, FjModel mode1) {
+    protected void convert(BaseViewHolder holder, FjModel model) {
         ImageView iv1 = holder.getView(R.id.iv1);
         MarginLayoutParams marginLayoutParams = (MarginLayoutParams) iv1.getLayoutParams();
         //dp转px. Every other row, a recycled one too, gets back the layout's 4 dp.
-        marginLayoutParams.setMarginStart(dpToPx(getItemPosition(mode1) == 1 ? 62 : 4));
+        marginLayoutParams.setMarginStart(dpToPx(getItemPosition(model) == 1 ? 62 : 4));
         iv1.setLayoutParams(marginLayoutParams);
 
-        Glide.with(getContext()).load(mode1.path).into((ImageView) holder.getView(R.id.iv1));
+        Glide.with(getContext()).load(model.path).into((ImageView) holder.getView(R.id.iv1));
 
     }
 

@@ -1,7 +1,7 @@
 package com.zenreria.zdzq.entity;
 
 /**
- * One model that Mode1lAdapter shows. img is the image's resource ID.
+ * One model that ModelAdapter shows. img is the image's resource ID.
  */
 public class zxmodel {
 
