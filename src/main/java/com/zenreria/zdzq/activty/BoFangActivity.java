@@ -243,7 +243,7 @@ public class BoFangActivity extends AdActivity {
     /**
      * The "pos" key must match the one read in initViews.
      */
-    public static void start2(Context context, int position) {
+    public static void start(Context context, int position) {
         Intent it = new Intent(context, BoFangActivity.class);
         it.putExtra("pos", position);
         context.startActivity(it);

@@ -53,7 +53,7 @@ public class MainActivity extends AdActivity {
         soundAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             for (int k = 0; k < LABEL_IDS.length; k++) {
                 if (LABEL_IDS[k] == view.getId()) {
-                    BoFangActivity.start2(this, soundAdapter.getItem(position).get(k));
+                    BoFangActivity.start(this, soundAdapter.getItem(position).get(k));
                 }
             }
         });

@@ -28,8 +28,8 @@ public class PrefTimestamps {
                 , Context.MODE_PRIVATE);
     }
 
-    public String getString2(String key, String d) {
-        return getPrefs().getString(key, d);
+    public String getString(String key, String defValue) {
+        return getPrefs().getString(key, defValue);
     }
 
     /**
@@ -70,7 +70,7 @@ public class PrefTimestamps {
         editor.apply();
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         getEditor().putString(key, value).apply();
     }
 

@@ -70,10 +70,10 @@ public class BoFangActivityTest {
         }
     }
 
-    /** Opens the player from the main screen, the way start2 does. */
+    /** Opens the player from the main screen, the way start does. */
     private void start(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BoFangActivity.start2(main, position);
+        BoFangActivity.start(main, position);
         Intent intent = shadowOf(main).getNextStartedActivity();
         controller = Robolectric.buildActivity(BoFangActivity.class, intent).setup();
         activity = controller.get();

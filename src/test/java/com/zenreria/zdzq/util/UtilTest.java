@@ -77,8 +77,8 @@ public class UtilTest {
         assertTrue(prefs.getVideoAdTime() >= before);
         assertEquals(0, prefs.getFeedTime());
 
-        prefs.putString2("key", "value");
-        assertEquals("value", prefs.getString2("key", "default"));
-        assertEquals("default", prefs.getString2("other", "default"));
+        prefs.putString("key", "value");
+        assertEquals("value", prefs.getString("key", "default"));
+        assertEquals("default", prefs.getString("other", "default"));
     }
 }
