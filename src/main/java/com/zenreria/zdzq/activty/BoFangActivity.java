@@ -165,8 +165,7 @@ public class BoFangActivity extends AdActivity {
         mediaPlayer.start();
         paused = false;
         playOrPause.setImageResource(R.mipmap.bf_stop);
-        int duration = mediaPlayer.getDuration();
-        seekBar.setMax(duration);
+        seekBar.setMax(mediaPlayer.getDuration());
         progressing = true;
         startProgressThread();
     }
@@ -230,8 +229,7 @@ public class BoFangActivity extends AdActivity {
         // At 5000 ms per turn, 1000 repeats give 1001 turns, about 83 minutes of rotation.
         rotateAnimator.setDuration(5000);//转一圈时间
         rotateAnimator.setStartDelay(0);
-        LinearInterpolator lin = new LinearInterpolator();
-        rotateAnimator.setInterpolator(lin);
+        rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.setRepeatCount(1000);//循环
         rotateAnimator.start();
     }

@@ -28,7 +28,7 @@ public class Tab3Adapter extends BaseQuickAdapter<FjModel, BaseViewHolder> {
         marginLayoutParams.setMarginStart(dpToPx(getItemPosition(model) == 1 ? 62 : 4));
         iv1.setLayoutParams(marginLayoutParams);
 
-        Glide.with(getContext()).load(model.path).into((ImageView) holder.getView(R.id.iv1));
+        Glide.with(getContext()).load(model.path).into(iv1);
 
     }
 

@@ -24,7 +24,7 @@ public class MediaResources {
         // The index is advanced before it is read. With bgIndex starting at 0, the first call
         // returns entry 1, and with 6 backgrounds the sequence is 1,2,3,4,5,0,1 and so on.
         bgIndex = (bgIndex < bgs.size() - 1) ? bgIndex + 1 : 0;
-        return getBackgrounds().get(bgIndex);
+        return bgs.get(bgIndex);
     }
 
     public static ArrayList<Integer> getBackgrounds() {
@@ -44,7 +44,7 @@ public class MediaResources {
         // jscIndex循环自增
         ArrayList<Integer> jsc = getJscs();
         jscIndex = (jscIndex < jsc.size() - 1) ? jscIndex + 1 : 0;
-        return getJscs().get(jscIndex);
+        return jsc.get(jscIndex);
     }
 
     public static ArrayList<Integer> getJscs() {
@@ -102,7 +102,7 @@ public class MediaResources {
         // This wraps around the same way as nextBackground. With 28 tracks the index runs 1 to 27,
         // then 0.
         musicIndex = (musicIndex < music.size() - 1) ? musicIndex + 1 : 0;
-        return getMusicList().get(musicIndex);
+        return music.get(musicIndex);
     }
 
     /**

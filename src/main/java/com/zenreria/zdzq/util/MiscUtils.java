@@ -12,8 +12,7 @@ public class MiscUtils {
      * min or nextInt throws.
      */
     public static int randomBetween(int min, int max) {
-        Random random = new Random();
-        return random.nextInt(max - min) + min;
+        return new Random().nextInt(max - min) + min;
     }
 
     public static int getBeianResId() {
