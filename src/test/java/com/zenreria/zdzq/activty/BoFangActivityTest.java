@@ -70,7 +70,7 @@ public class BoFangActivityTest {
         }
     }
 
-    /** Opens the player from the main screen, the way start does. */
+    /** Opens the player from the main screen through BoFangActivity.start. */
     private void start(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BoFangActivity.start(main, position);
@@ -124,7 +124,7 @@ public class BoFangActivityTest {
     }
 
     @Test
-    public void playsTheTrackThatStart2Names() {
+    public void playsTheTrackThatStartNames() {
         start(3);
         assertEquals((int) MediaResources.getMusicList().get(3), shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
